@@ -289,6 +289,7 @@ public final class R {
         public static final int TextAppearance_Shim_Widget_ActionBar_Subtitle = 0x7f08000e;
         public static final int TextAppearance_Shim_Widget_ActionBar_Title = 0x7f08000d;
         public static final int ThemeOverlay_Shim_ActionBar = 0x7f080010;
+        public static final int Theme_Settings = 0x7f080011;
         public static final int Theme_Shim = 0x7f080006;
         public static final int Theme_Shim_Dialog_NoActionBar = 0x7f080008;
         public static final int Theme_Shim_Dialog_NoActionBar_MinWidth = 0x7f080009;
