@@ -47,6 +47,7 @@ public class OverlayResourcesTest {
         assertNotNull(res.getDrawable(R.drawable.avatar_placeholder, null));
         assertEquals(0, ((ColorDrawable) res.getDrawable(R.drawable.empty, null)).getColor());
         assertNotNull(res.getDrawable(R.mipmap.ic_launcher_google_search, null));
+        // Each style, through its platform parent, sets at least one of these.
         int[] attrs = {android.R.attr.textSize, android.R.attr.textColorPrimary,
                 android.R.attr.paddingStart, android.R.attr.searchViewStyle};
         Arrays.sort(attrs);
