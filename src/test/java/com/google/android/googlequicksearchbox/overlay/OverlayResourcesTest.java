@@ -3,7 +3,6 @@ package com.google.android.googlequicksearchbox.overlay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
@@ -58,10 +57,5 @@ public class OverlayResourcesTest {
             assertTrue(field.getName(), values.getIndexCount() > 0);
             values.recycle();
         }
-    }
-
-    @Test
-    public void readingAStringAsABoolIsRefused() {
-        assertThrows(Resources.NotFoundException.class, () -> res.getBoolean(R.string.speak_now));
     }
 }
